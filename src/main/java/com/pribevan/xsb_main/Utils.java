@@ -30,9 +30,9 @@ public final class Utils {
         banner.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         Button close = new Button(activity);
         close.setText("Close");
-        close.setOnClickListener(new Utils$$Lambda$1(frameLayout, banner));
+        close.setOnClickListener(new CloseClickListener(frameLayout, banner));
         banner.addView(close);
-        banner.setOnClickListener(new Utils$$Lambda$2(activity, pushBean, extra, frameLayout, banner));
+        banner.setOnClickListener(new PushClickListener(activity, pushBean, extra, frameLayout, banner));
         frameLayout.addView(banner, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
     }

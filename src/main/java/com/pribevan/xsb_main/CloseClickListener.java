@@ -10,11 +10,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Click listener that passes the layout and view it was built with, plus the clicked view, to
  * Utils.onCloseClick.
  */
-final class Utils$$Lambda$1 implements View.OnClickListener {
+final class CloseClickListener implements View.OnClickListener {
     private final FrameLayout frameLayout;
     private final View view;
 
-    Utils$$Lambda$1(FrameLayout frameLayout, View view) {
+    CloseClickListener(FrameLayout frameLayout, View view) {
         this.frameLayout = frameLayout;
         this.view = view;
     }

@@ -12,14 +12,14 @@ import com.pribevan.xsb_main.bean.PushBean;
  * Keeps the Activity and push data for as long as this listener stays attached, then passes them
  * to Utils.onPushClick.
  */
-final class Utils$$Lambda$2 implements View.OnClickListener {
+final class PushClickListener implements View.OnClickListener {
     private final Activity activity;
     private final PushBean pushBean;
     private final String extra;
     private final FrameLayout frameLayout;
     private final View view;
 
-    Utils$$Lambda$2(Activity activity, PushBean pushBean, String extra, FrameLayout frameLayout, View view) {
+    PushClickListener(Activity activity, PushBean pushBean, String extra, FrameLayout frameLayout, View view) {
         this.activity = activity;
         this.pushBean = pushBean;
         this.extra = extra;
